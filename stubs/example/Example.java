@@ -1,0 +1,78 @@
+// Stand-in for the game: loads the mod as Forge does, makes a flat world with one survival player
+// who walks toward any skinner, runs game ticks and prints what the mod did.
+package example;
+
+import java.util.List;
+import net.mcreator.theskinner.entity.TheSkinnerEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.syncher.EntityDataSerializer;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.ModLoader;
+
+public class Example {
+	public static void main(String[] args) throws Exception {
+		ModLoader.load(Dist.CLIENT);
+		ServerLevel level = flatWorld();
+		ServerPlayer player = addPlayer(level, 0.5, 0.5);
+		TheSkinnerEntity skinner = null;
+		String last = "";
+		for (int tick = 1; tick <= 2500 && player.m_6084_(); tick++) {
+			level.m_8793_(() -> true);
+			List<TheSkinnerEntity> found = skinners(level);
+			if (skinner == null && !found.isEmpty()) {
+				skinner = found.get(0);
+				System.out.printf("tick %d: a skinner spawned at %.1f %.1f %.1f, %.1f blocks away%n", tick, skinner.m_20185_(), skinner.m_20186_(), skinner.m_20189_(), skinner.m_20270_(player));
+			}
+			if (skinner == null)
+				continue;
+			if (skinner.isRemoved()) {
+				System.out.println("tick " + tick + ": the skinner was removed");
+				skinner = null;
+				continue;
+			}
+			double dx = skinner.m_20185_() - player.m_20185_(), dz = skinner.m_20189_() - player.m_20189_(), d = Math.sqrt(dx * dx + dz * dz);
+			if (d > 1.5)
+				player.setPos(player.m_20185_() + dx / d * 0.1, 64, player.m_20189_() + dz / d * 0.1);
+			var darkness = player.getEffect(MobEffects.f_216964_);
+			String now = String.format("animation state %s, screaming %s, player health %.0f, darkness %s", synced(skinner, EntityDataSerializers.f_135028_), synced(skinner, EntityDataSerializers.f_135035_), player.getHealth(),
+					darkness == null ? "none" : darkness.getDuration() + " ticks, amplifier " + darkness.getAmplifier());
+			if (!now.equals(last))
+				System.out.printf("tick %d: %.1f blocks away, %s%n", tick, skinner.m_20270_(player), last = now);
+		}
+		System.out.println(player.m_6084_() ? "the player survived" : "the player died");
+	}
+
+	/** A server world with a stone floor at y 63 from -32 to 32. */
+	public static ServerLevel flatWorld() {
+		ServerLevel level = new ServerLevel(new MinecraftServer());
+		for (int x = -32; x <= 32; x++) {
+			for (int z = -32; z <= 32; z++)
+				level.setBlock(new BlockPos(x, 63, z), Blocks.STONE.defaultBlockState());
+		}
+		return level;
+	}
+
+	public static List<TheSkinnerEntity> skinners(ServerLevel level) {
+		return level.m_45976_(TheSkinnerEntity.class, new AABB(-99, -99, -99, 99, 299, 99));
+	}
+
+	public static ServerPlayer addPlayer(ServerLevel level, double x, double z) {
+		ServerPlayer player = new ServerPlayer(level);
+		player.setPos(x, 64, z);
+		level.addFreshEntity(player);
+		return player;
+	}
+
+	/** The entity's one synced value of this kind: for the skinner, its animation state or its scream. */
+	public static Object synced(Entity entity, EntityDataSerializer<?> serializer) {
+		return entity.getEntityData().getAll().entrySet().stream().filter(e -> e.getKey().serializer() == serializer).findFirst().orElseThrow().getValue();
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft: no sound output; keeps what is playing.
+package net.minecraft.client.sounds;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.client.resources.sounds.SoundInstance;
+
+public class SoundManager {
+	public final List<SoundInstance> playing = new ArrayList<>();
+
+	public void m_120367_(SoundInstance sound) { playing.add(sound); }
+	public void m_120399_(SoundInstance sound) { playing.remove(sound); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: no networking, a packet only carries its data.
+package net.minecraft.network.protocol;
+
+public interface Packet<T> { }
