@@ -1,5 +1,4 @@
-// Stand-in for the game: loads the mod as Forge does, makes a flat world with one survival player
-// who walks toward any skinner, runs game ticks and prints what the mod did.
+// Stand-in for the game: loads the mod, lets a player walk toward the skinner and prints what happens.
 package example;
 
 import java.util.List;
@@ -12,6 +11,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.api.distmarker.Dist;
@@ -22,46 +22,42 @@ public class Example {
 		ModLoader.load(Dist.CLIENT);
 		ServerLevel level = flatWorld();
 		ServerPlayer player = addPlayer(level, 0.5, 0.5);
-		TheSkinnerEntity skinner = null;
 		String last = "";
 		for (int tick = 1; tick <= 2500 && player.m_6084_(); tick++) {
+			List<TheSkinnerEntity> before = skinners(level);
 			level.m_8793_(() -> true);
-			List<TheSkinnerEntity> found = skinners(level);
-			if (skinner == null && !found.isEmpty()) {
-				skinner = found.get(0);
-				System.out.printf("tick %d: a skinner spawned at %.1f %.1f %.1f, %.1f blocks away%n", tick, skinner.m_20185_(), skinner.m_20186_(), skinner.m_20189_(), skinner.m_20270_(player));
+			for (TheSkinnerEntity skinner : before) {
+				if (skinner.isRemoved())
+					System.out.println("tick " + tick + ": the skinner is removed");
 			}
-			if (skinner == null)
-				continue;
-			if (skinner.isRemoved()) {
-				System.out.println("tick " + tick + ": the skinner was removed");
-				skinner = null;
-				continue;
+			for (TheSkinnerEntity skinner : skinners(level)) {
+				if (!before.contains(skinner))
+					System.out.printf("tick %d: a skinner spawned at %.1f %.1f %.1f%n", tick, skinner.m_20185_(), skinner.m_20186_(), skinner.m_20189_());
+				var darkness = player.getEffect(MobEffects.f_216964_);
+				String now = "animation state " + synced(skinner, EntityDataSerializers.f_135028_) + ", screaming " + synced(skinner, EntityDataSerializers.f_135035_) + ", player health " + player.getHealth()
+						+ ", darkness " + (darkness == null ? "none" : "at amplifier " + darkness.getAmplifier());
+				if (!now.equals(last))
+					System.out.printf("tick %d: %.1f blocks away, %s%n", tick, skinner.m_20270_(player), last = now);
+				double dx = skinner.m_20185_() - player.m_20185_(), dz = skinner.m_20189_() - player.m_20189_(), d = Math.hypot(dx, dz);
+				if (d > 1.5)
+					player.setPos(player.m_20185_() + dx / d * 0.1, 64, player.m_20189_() + dz / d * 0.1);
 			}
-			double dx = skinner.m_20185_() - player.m_20185_(), dz = skinner.m_20189_() - player.m_20189_(), d = Math.sqrt(dx * dx + dz * dz);
-			if (d > 1.5)
-				player.setPos(player.m_20185_() + dx / d * 0.1, 64, player.m_20189_() + dz / d * 0.1);
-			var darkness = player.getEffect(MobEffects.f_216964_);
-			String now = String.format("animation state %s, screaming %s, player health %.0f, darkness %s", synced(skinner, EntityDataSerializers.f_135028_), synced(skinner, EntityDataSerializers.f_135035_), player.getHealth(),
-					darkness == null ? "none" : darkness.getDuration() + " ticks, amplifier " + darkness.getAmplifier());
-			if (!now.equals(last))
-				System.out.printf("tick %d: %.1f blocks away, %s%n", tick, skinner.m_20270_(player), last = now);
 		}
 		System.out.println(player.m_6084_() ? "the player survived" : "the player died");
 	}
 
-	/** A server world with a stone floor at y 63 from -32 to 32. */
 	public static ServerLevel flatWorld() {
+		return flatWorld(Blocks.STONE);
+	}
+
+	/** A server world with a floor at y 63 from -32 to 32. */
+	public static ServerLevel flatWorld(Block floor) {
 		ServerLevel level = new ServerLevel(new MinecraftServer());
 		for (int x = -32; x <= 32; x++) {
 			for (int z = -32; z <= 32; z++)
-				level.setBlock(new BlockPos(x, 63, z), Blocks.STONE.defaultBlockState());
+				level.setBlock(new BlockPos(x, 63, z), floor.defaultBlockState());
 		}
 		return level;
-	}
-
-	public static List<TheSkinnerEntity> skinners(ServerLevel level) {
-		return level.m_45976_(TheSkinnerEntity.class, new AABB(-99, -99, -99, 99, 299, 99));
 	}
 
 	public static ServerPlayer addPlayer(ServerLevel level, double x, double z) {
@@ -69,6 +65,10 @@ public class Example {
 		player.setPos(x, 64, z);
 		level.addFreshEntity(player);
 		return player;
+	}
+
+	public static List<TheSkinnerEntity> skinners(ServerLevel level) {
+		return level.m_45976_(TheSkinnerEntity.class, new AABB(-99, -99, -99, 99, 299, 99));
 	}
 
 	/** The entity's one synced value of this kind: for the skinner, its animation state or its scream. */

@@ -1,5 +1,4 @@
-// Stand-in for Forge: no network; the spawn message carries the type and place, and handle plays
-// the client's part.
+// Stand-in for Forge: no network; handle plays the client's part.
 package net.minecraftforge.network;
 
 import net.minecraft.network.protocol.Packet;

@@ -70,7 +70,6 @@ public abstract class Entity {
 
 	public float m_146908_() { return yRot; }
 	public void m_146922_(float yRot) { this.yRot = yRot; }
-	public float m_6080_() { return 0; }
 	public Direction m_6374_() { return Direction.fromYRot(yRot); }
 	public void m_274367_(float maxUpStep) { }
 	public Vec3 m_20184_() { return motion; }
@@ -88,8 +87,6 @@ public abstract class Entity {
 	protected boolean m_7341_(Entity vehicle) { return true; }
 	public boolean m_20159_() { return vehicle != null; }
 	public void m_8127_() { vehicle = null; }
-	public boolean m_6087_() { return false; }
-	public boolean m_6094_() { return false; }
 	public boolean m_6673_(DamageSource source) { return false; }
 	public boolean m_6469_(DamageSource source, float amount) { return false; }
 	public boolean m_6084_() { return removalReason == null; }

@@ -1,8 +1,6 @@
-// Stand-in for Forge: a bus that calls each @SubscribeEvent method whose parameter takes the event.
-// A class registers its static methods, an object its instance methods.
+// Stand-in for Forge: calls each @SubscribeEvent method (static for a class) that takes the event.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -26,10 +24,8 @@ public class IEventBus {
 			if (method.getParameterTypes()[0].isInstance(event)) {
 				try {
 					method.invoke(listener.getKey(), event);
-				} catch (InvocationTargetException e) {
-					throw new RuntimeException(e.getCause());
-				} catch (IllegalAccessException e) {
-					throw new IllegalStateException(e);
+				} catch (ReflectiveOperationException e) {
+					throw new RuntimeException(e);
 				}
 			}
 		}

@@ -61,11 +61,7 @@ class SpawnTest {
 		assertEquals(1, Example.skinners(level).size());
 		assertEquals(1500, player.getPersistentData().m_128451_("SkinnerSpawnTimer"));
 
-		ServerLevel sea = Example.flatWorld();
-		for (int x = -32; x <= 32; x++) {
-			for (int z = -32; z <= 32; z++)
-				sea.setBlock(new BlockPos(x, 64, z), Blocks.WATER.defaultBlockState());
-		}
+		ServerLevel sea = Example.flatWorld(Blocks.WATER);
 		ServerPlayer swimmer = Example.addPlayer(sea, 0.5, 0.5);
 		swimmer.getPersistentData().m_128405_("SkinnerSpawnTimer", 0);
 		tick(sea, 1);

@@ -17,8 +17,6 @@ public interface EntityRendererProvider<T extends Entity> {
 		public Context(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) { this.layers = layers; }
 
 		public ModelPart m_174023_(ModelLayerLocation layer) {
-			if (!layers.containsKey(layer))
-				throw new IllegalArgumentException("No model for layer " + layer);
 			return layers.get(layer).get().m_171564_();
 		}
 	}

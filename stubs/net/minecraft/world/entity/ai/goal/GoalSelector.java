@@ -1,5 +1,4 @@
-// Stand-in for Minecraft: each tick, in priority order, a goal that can run is started or kept and
-// ticked, and one that can no longer run is stopped. Flags are not weighed against each other.
+// Stand-in for Minecraft: runs goals in priority order; flags are not weighed.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;
