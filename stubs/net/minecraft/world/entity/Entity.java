@@ -37,7 +37,6 @@ public abstract class Entity {
 	protected void m_8097_() { }
 	public void m_7350_(EntityDataAccessor<?> key) { }
 
-	/** No network in the stand-in: only entities that send their own spawn packet have one. */
 	public Packet<ClientGamePacketListener> m_5654_() { return null; }
 	public void m_8119_() { f_19797_++; }
 	public SynchedEntityData getEntityData() { return f_19804_; }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft: runs while the mob is in water; with no physics there is no jump to make.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
 import net.minecraft.world.entity.Mob;
 
 public class FloatGoal extends Goal {
@@ -9,7 +8,6 @@ public class FloatGoal extends Goal {
 
 	public FloatGoal(Mob mob) {
 		this.mob = mob;
-		m_7021_(EnumSet.of(Flag.JUMP));
 	}
 
 	@Override
