@@ -39,7 +39,8 @@ class ClientTest {
 	void theClientCopyScreamsOnceBoundToItselfUntilTheScreamEndsOrItIsRemoved() {
 		assertEquals(5.5, copy.m_20185_());
 		copy.setScreaming(true);
-		copy.setScreaming(true);
+		// the values come again, as in a full sync
+		copy.getEntityData().getAll().keySet().forEach(copy::m_7350_);
 		assertEquals(1, playing.size());
 		EntityBoundSoundInstance scream = (EntityBoundSoundInstance) playing.get(0);
 		assertEquals(new ResourceLocation("theskinner:skinner_scream"), scream.sound().location());
