@@ -50,7 +50,6 @@ public class Example {
 		return flatWorld(Blocks.STONE);
 	}
 
-	/** A server world with a floor at y 63 from -32 to 32. */
 	public static ServerLevel flatWorld(Block floor) {
 		ServerLevel level = new ServerLevel(new MinecraftServer());
 		for (int x = -32; x <= 32; x++) {
@@ -71,7 +70,6 @@ public class Example {
 		return level.m_45976_(TheSkinnerEntity.class, new AABB(-99, -99, -99, 99, 299, 99));
 	}
 
-	/** The entity's one synced value of this kind: for the skinner, its animation state or its scream. */
 	public static Object synced(Entity entity, EntityDataSerializer<?> serializer) {
 		return entity.getEntityData().getAll().entrySet().stream().filter(e -> e.getKey().serializer() == serializer).findFirst().orElseThrow().getValue();
 	}

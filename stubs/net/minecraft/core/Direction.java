@@ -12,7 +12,6 @@ public enum Direction {
 		this.z = z;
 	}
 
-	/** The horizontal direction a yaw faces: 0 is south, 90 west. */
 	public static Direction fromYRot(double yRot) {
 		return new Direction[] { SOUTH, WEST, NORTH, EAST }[Math.floorMod((int) Math.floor(yRot / 90.0 + 0.5), 4)];
 	}

@@ -13,7 +13,7 @@ public class KeyframeAnimations {
 
 	public static void animate(HierarchicalModel<?> model, AnimationDefinition definition, long millis) {
 		float seconds = millis / 1000F;
-		float time = definition.looping() ? seconds % definition.lengthInSeconds() : Math.min(seconds, definition.lengthInSeconds());
+		float time = definition.looping() ? seconds % definition.lengthInSeconds() : seconds;
 		definition.boneAnimations().forEach((bone, channels) -> model.getAnyDescendantWithName(bone).ifPresent(part -> {
 			for (AnimationChannel channel : channels) {
 				Keyframe[] frames = channel.keyframes();

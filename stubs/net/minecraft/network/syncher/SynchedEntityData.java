@@ -21,7 +21,6 @@ public class SynchedEntityData {
 	@SuppressWarnings("unchecked")
 	public <T> T m_135370_(EntityDataAccessor<T> key) { return (T) values.get(key); }
 
-	/** Every value by its key, as the client would be sent them. */
 	public Map<EntityDataAccessor<?>, Object> getAll() { return Map.copyOf(values); }
 
 	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {

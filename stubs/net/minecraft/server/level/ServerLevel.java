@@ -17,7 +17,6 @@ public class ServerLevel extends Level {
 
 	public MinecraftServer getServer() { return server; }
 
-	/** Ticks every entity that is still in the level, then lets go of the removed ones. */
 	public void m_8793_(BooleanSupplier hasTimeLeft) {
 		for (Entity entity : List.copyOf(entities)) {
 			if (!entity.isRemoved())

@@ -29,7 +29,6 @@ public abstract class Level implements LevelAccessor {
 	public void setBlock(BlockPos pos, BlockState state) { blocks.put(pos.immutable(), state); }
 	public boolean m_46953_(BlockPos pos, boolean dropBlock, Entity breaker) { return blocks.remove(pos) != null; }
 
-	/** The height just above the highest block that is not air. */
 	public int m_6924_(Heightmap.Types type, int x, int z) {
 		for (int y = 319; y >= -64; y--) {
 			if (!m_8055_(new BlockPos(x, y, z)).m_60795_())
@@ -44,7 +43,6 @@ public abstract class Level implements LevelAccessor {
 		return entities.stream().filter(e -> !e.isRemoved() && type.isInstance(e) && e.m_20191_().intersects(box)).map(type::cast).toList();
 	}
 
-	/** The nearest player within the distance that is not a spectator. */
 	public Player m_45930_(Entity from, double distance) {
 		return entities.stream().filter(e -> e instanceof Player p && !p.isRemoved() && !p.m_5833_() && from.m_20270_(p) <= distance)
 				.map(Player.class::cast).min(Comparator.comparingDouble(from::m_20270_)).orElse(null);

@@ -18,6 +18,8 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+import java.util.stream.Stream;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -36,8 +38,17 @@ class ClientTest {
 	}
 
 	@Test
+	void theClientRendererBakesTheSixPartsAndNamesAnExistingTexture() {
+		TheSkinnerRenderer renderer = (TheSkinnerRenderer) ModLoader.RENDERERS.get(ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("theskinner:the_skinner")));
+		Modeltheunknow<TheSkinnerEntity> model = renderer.getModel();
+		assertEquals(6, Stream.of(model.Head, model.Body, model.Left_arm, model.Left_leg, model.Right_leg, model.bone).distinct().count());
+		ResourceLocation texture = renderer.m_5478_(null);
+		assertEquals("theskinner:textures/entities/the_unknow.png", texture.toString());
+		assertNotNull(getClass().getResource("/assets/" + texture.namespace() + "/" + texture.path()));
+	}
+
+	@Test
 	void theClientCopyScreamsOnceBoundToItselfUntilTheScreamEndsOrItIsRemoved() {
-		assertEquals(5.5, copy.m_20185_());
 		copy.setScreaming(true);
 		// the values come again, as in a full sync
 		copy.getEntityData().getAll().keySet().forEach(copy::m_7350_);

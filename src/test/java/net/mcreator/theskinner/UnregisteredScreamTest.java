@@ -9,7 +9,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import org.junit.jupiter.api.Test;
 
-/** Runs in a JVM of its own where the mod is not loaded, so the scream sound is not registered. */
+// In a JVM of its own, with the mod not loaded
 class UnregisteredScreamTest {
 	@Test
 	void aScreamThatIsNotRegisteredPlaysNothing() {

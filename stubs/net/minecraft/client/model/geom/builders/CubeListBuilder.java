@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: keeps each box as x, y, z, width, height, depth.
+// Stand-in for Minecraft.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.ArrayList;

@@ -3,26 +3,44 @@ package net.mcreator.theskinner;
 import static org.junit.jupiter.api.Assertions.*;
 
 import example.Example;
+import java.util.stream.Stream;
 import net.mcreator.theskinner.entity.TheSkinnerEntity;
 import net.mcreator.theskinner.init.TheskinnerModEntities;
+import net.mcreator.theskinner.init.TheskinnerModItems;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.ForgeSpawnEggItem;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class SkinnerTest {
+class ServerTest {
 	final ServerLevel level = Example.flatWorld();
 	final ServerPlayer player = Example.addPlayer(level, 0.5, 0.5);
 
@@ -50,6 +68,73 @@ class SkinnerTest {
 	static void assertState(int state, TheSkinnerEntity skinner) {
 		assertEquals(state, Example.synced(skinner, EntityDataSerializers.f_135028_));
 		assertEquals(state == 1, Example.synced(skinner, EntityDataSerializers.f_135035_));
+	}
+
+	static void tickLevel(ServerLevel level, int ticks) {
+		for (int i = 0; i < ticks; i++)
+			level.m_8793_(() -> true);
+	}
+
+	static boolean advancementDone(ServerPlayer player) {
+		return player.m_8960_().m_135996_(player.f_8924_.m_129889_().m_136041_(new ResourceLocation("theskinner:yourenotalone"))).m_8193_();
+	}
+
+	@Test
+	void registersTheTypeTheEggTheScreamAndTheAttributes() {
+		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("theskinner:the_skinner"));
+		assertEquals(MobCategory.MONSTER, type.category());
+		assertEquals(0.6F, type.width());
+		assertSame(type, ((ForgeSpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("theskinner:the_skinner_spawn_egg"))).getType());
+		assertEquals(new ResourceLocation("theskinner:skinner_scream"), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theskinner:skinner_scream")).location());
+		AttributeSupplier attributes = DefaultAttributes.SUPPLIERS.get(type);
+		assertArrayEquals(new double[] { 20, 0.35, 2, 7, 64 }, Stream.of(Attributes.f_22276_, Attributes.f_22279_, Attributes.f_22284_, Attributes.f_22281_, Attributes.f_22277_).mapToDouble(attributes::getValue).toArray());
+	}
+
+	@Test
+	void usingTheEggSpawnsASkinnerOnTheClickedFace() {
+		UseOnContext click = new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.ZERO, Direction.UP, new BlockPos(3, 63, 3), false));
+		TheskinnerModItems.THE_SKINNER_SPAWN_EGG.get().m_6225_(click);
+		TheSkinnerEntity skinner = Example.skinners(level).get(0);
+		assertArrayEquals(new double[] { 3.5, 64, 3.5 }, new double[] { skinner.m_20185_(), skinner.m_20186_(), skinner.m_20189_() });
+	}
+
+	@Test
+	void onThe1501stTickASkinnerStandsOnTheGround20To25BlocksAwayAndTheAdvancementIsDone() {
+		tickLevel(level, 1500);
+		assertTrue(Example.skinners(level).isEmpty());
+		tickLevel(level, 1);
+		TheSkinnerEntity skinner = Example.skinners(level).get(0);
+		double distance = Math.hypot(skinner.m_20185_() - 0.5, skinner.m_20189_() - 0.5);
+		assertTrue(distance > 19.2 && distance < 25.8, "distance " + distance);
+		assertEquals(64, skinner.m_20186_());
+		assertTrue(advancementDone(player));
+		assertTrue(player.getPersistentData().m_128471_("SkinnerFirstSpawnAchievement"));
+		assertEquals(1500, player.getPersistentData().m_128451_("SkinnerSpawnTimer"));
+	}
+
+	@Test
+	void noSpawnNearASkinnerOrOverWaterAndNoCountdownInTheStartPhaseOrOnTheClient() {
+		TheskinnerModEntities.THE_SKINNER.get().m_262496_(level, new BlockPos(30, 64, 0), MobSpawnType.MOB_SUMMONED);
+		player.getPersistentData().m_128405_("SkinnerSpawnTimer", 0);
+		tickLevel(level, 1);
+		assertEquals(1, Example.skinners(level).size());
+		assertEquals(1500, player.getPersistentData().m_128451_("SkinnerSpawnTimer"));
+
+		ServerLevel sea = Example.flatWorld(Blocks.WATER);
+		ServerPlayer swimmer = Example.addPlayer(sea, 0.5, 0.5);
+		swimmer.getPersistentData().m_128405_("SkinnerSpawnTimer", 0);
+		tickLevel(sea, 1);
+		assertTrue(Example.skinners(sea).isEmpty());
+		assertFalse(advancementDone(swimmer));
+		assertEquals(1500, swimmer.getPersistentData().m_128451_("SkinnerSpawnTimer"));
+
+		Player newcomer = Example.addPlayer(Example.flatWorld(), 0.5, 0.5);
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, newcomer));
+		assertFalse(newcomer.getPersistentData().m_128441_("SkinnerSpawnTimer"));
+		Player client = new Player(new ClientLevel()) {
+		};
+		client.m_8119_();
+		assertFalse(client.getPersistentData().m_128441_("SkinnerSpawnTimer"));
 	}
 
 	@Test
