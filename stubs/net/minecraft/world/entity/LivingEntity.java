@@ -66,9 +66,7 @@ public abstract class LivingEntity extends Entity {
 	public float m_6080_() { return f_20885_; }
 	public MobType m_6336_() { return MobType.f_21640_; }
 	public boolean m_6147_() { return false; }
-
 	public boolean m_6087_() { return !isRemoved(); }
-
 	public boolean m_6094_() { return m_6084_(); }
 	protected SoundEvent m_7975_(DamageSource source) { return new SoundEvent(new ResourceLocation("entity.generic.hurt")); }
 	protected SoundEvent m_5592_() { return new SoundEvent(new ResourceLocation("entity.generic.death")); }
