@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import example.Example;
 import java.util.List;
+import java.util.stream.Stream;
 import net.mcreator.theskinner.client.model.Modeltheunknow;
 import net.mcreator.theskinner.client.renderer.TheSkinnerRenderer;
 import net.mcreator.theskinner.entity.TheSkinnerEntity;
@@ -19,7 +20,6 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
-import java.util.stream.Stream;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -69,7 +69,7 @@ class ClientTest {
 		copy.setAnimState(1);
 		copy.m_8119_();
 		assertTrue(copy.animationState1.isStarted() && !copy.animationState0.isStarted());
-		// 5 ticks after the start is 0.25 s into Sprintattacck: Right_leg at 27.5 degrees, Left_arm moved up 6.
+		// 5 ticks after the start is 0.25 s into Sprintattacck: Right_leg at 27.5 degrees, Left_arm's y offset by 6.
 		model.m_6973_(copy, 0, 0, copy.f_19797_ + 5, 0, 0);
 		assertEquals(Math.toRadians(27.5), model.Right_leg.xRot, 1e-6);
 		assertEquals(2 + 6, model.Left_arm.y, 1e-6);
