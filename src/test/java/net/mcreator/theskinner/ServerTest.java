@@ -110,6 +110,18 @@ class ServerTest {
 		assertTrue(advancementDone(player));
 		assertTrue(player.getPersistentData().m_128471_("SkinnerFirstSpawnAchievement"));
 		assertEquals(1500, player.getPersistentData().m_128451_("SkinnerSpawnTimer"));
+
+		// West of x = 0 the ground is only under even columns, so the spawn column must be floored.
+		ServerLevel west = Example.flatWorld(Blocks.AIR);
+		for (int x = -32; x < 0; x += 2)
+			for (int z = -32; z <= 32; z++)
+				west.setBlock(new BlockPos(x, 63, z), Blocks.STONE.defaultBlockState());
+		ServerPlayer walker = Example.addPlayer(west, -16.5, 0.5);
+		for (int i = 0; i < 60 && Example.skinners(west).isEmpty(); i++) {
+			walker.getPersistentData().m_128405_("SkinnerSpawnTimer", 0);
+			tickLevel(west, 1);
+		}
+		assertEquals(64, Example.skinners(west).get(0).m_20186_());
 	}
 
 	@Test

@@ -47,7 +47,7 @@ public class SpawnDwellerProcedure {
 						double angle = entity.m_217043_().m_188500_() * 2.0 * 3.141592653589793;
 						double spawnX = entity.m_20185_() + randomDistance * Math.cos(angle);
 						double spawnZ = entity.m_20189_() + randomDistance * Math.sin(angle);
-						int initialY = level.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) spawnX, (int) spawnZ);
+						int initialY = level.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(spawnX), (int) Math.floor(spawnZ));
 						BlockPos.MutableBlockPos checkPos = new BlockPos.MutableBlockPos(spawnX, initialY, spawnZ);
 						boolean foundValidSpot = false;
 						// Scan downward for solid ground with a clear 3x3x3 space above it
