@@ -44,7 +44,7 @@ public class SpawnDwellerProcedure {
 					if (level.m_45976_(TheSkinnerEntity.class, entity.m_20191_().m_82400_(256.0)).isEmpty()) {
 						// A draw of 0.4 gives 20 + 0.4 * 5 = 22 blocks.
 						double randomDistance = 20.0 + entity.m_217043_().m_188500_() * 5.0;
-						double angle = entity.m_217043_().m_188500_() * 2.0 * 3.141592653589793;
+						double angle = entity.m_217043_().m_188500_() * 2.0 * Math.PI;
 						double spawnX = entity.m_20185_() + randomDistance * Math.cos(angle);
 						double spawnZ = entity.m_20189_() + randomDistance * Math.sin(angle);
 						int initialY = level.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(spawnX), (int) Math.floor(spawnZ));
