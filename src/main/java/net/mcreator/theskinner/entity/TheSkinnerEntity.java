@@ -166,7 +166,7 @@ public class TheSkinnerEntity extends Monster {
                             screamSound, SoundSource.HOSTILE, 1.0F, 1.0F, this, this.f_19796_.m_188505_()
                         );
                         this.activeScreamInstance = sound;
-                        net.minecraft.client.Minecraft.m_91087_().m_91106_().m_120367_(sound);
+                        Minecraft.m_91087_().m_91106_().m_120367_(sound);
                     }
                 } catch (Exception ignored) {}
             } else if (!screaming) {
@@ -290,7 +290,7 @@ public class TheSkinnerEntity extends Monster {
 
         try {
             if (this.m_9236_().m_5776_() && this.activeScreamInstance != null) {
-                net.minecraft.client.Minecraft.m_91087_().m_91106_().m_120399_((SoundInstance) this.activeScreamInstance);
+                Minecraft.m_91087_().m_91106_().m_120399_((SoundInstance) this.activeScreamInstance);
                 this.activeScreamInstance = null;
             }
         } catch (Exception ignored) {}
