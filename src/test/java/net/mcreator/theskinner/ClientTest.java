@@ -69,7 +69,7 @@ class ClientTest {
 		copy.setAnimState(1);
 		copy.m_8119_();
 		assertTrue(copy.animationState1.isStarted() && !copy.animationState0.isStarted());
-		// 5 ticks after the start is 0.25 s into Sprintattacck: Right_leg at 27.5 degrees, Left_arm's y offset by 6.
+		// 5 ticks after the start is 0.25 s into sprintattack: Right_leg at 27.5 degrees, Left_arm's y offset by 6.
 		model.m_6973_(copy, 0, 0, copy.f_19797_ + 5, 0, 0);
 		assertEquals(Math.toRadians(27.5), model.Right_leg.xRot, 1e-6);
 		assertEquals(2 + 6, model.Left_arm.y, 1e-6);

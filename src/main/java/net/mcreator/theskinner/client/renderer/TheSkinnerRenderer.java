@@ -41,7 +41,7 @@ public class TheSkinnerRenderer extends MobRenderer<TheSkinnerEntity, Modeltheun
                 // from the previous frame.
                 this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
                 this.m_233385_(entity.animationState0, theunknowAnimation.stalkingidle, ageInTicks, 1f);
-                this.m_233385_(entity.animationState1, theunknowAnimation.Sprintattacck, ageInTicks, 1f);
+                this.m_233385_(entity.animationState1, theunknowAnimation.sprintattack, ageInTicks, 1f);
             }
         };
 

@@ -74,7 +74,7 @@ public class theunknowAnimation {
 							AnimationChannel.Interpolations.f_232229_)))
 			.m_232282_();
 
-	public static final AnimationDefinition Sprintattacck = AnimationDefinition.Builder.m_232275_(0.9583F).m_232274_()
+	public static final AnimationDefinition sprintattack = AnimationDefinition.Builder.m_232275_(0.9583F).m_232274_()
 
 			.m_232279_("Left_arm", new AnimationChannel(AnimationChannel.Targets.f_232251_,
 					new Keyframe(0.0F, KeyframeAnimations.m_253186_(-90.0F, 0.0F, 0.0F),
